@@ -1,0 +1,20 @@
+package net.mcreator.createstuffadditions.item;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.Entity;
+
+import net.mcreator.createstuffadditions.procedures.SmallFillingTankItemInInventoryTickProcedure;
+
+public class SmallFillingTankItem extends Item {
+	public SmallFillingTankItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		SmallFillingTankItemInInventoryTickProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, itemstack);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RandomSource (the game is not available here).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	float nextFloat();
+
+	static RandomSource create() {
+		return new Random()::nextFloat;
+	}
+}

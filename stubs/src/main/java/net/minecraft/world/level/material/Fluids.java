@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Fluids (the game is not available here): the vanilla fluids this mod names.
+package net.minecraft.world.level.material;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class Fluids {
+	public static final Fluid EMPTY = register("empty");
+	public static final Fluid WATER = register("water");
+	public static final Fluid LAVA = register("lava");
+
+	private static Fluid register(String name) {
+		return BuiltInRegistries.FLUID.register(ResourceLocation.parse(name), new Fluid());
+	}
+}
