@@ -25,6 +25,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import standin.Host;
 
@@ -85,6 +87,20 @@ class CopperExoskeletonItemTest {
 		assertTrue(rightClick(chestplate, cursor, player));
 		assertEquals(100, tag(chestplate, "tagWater"));
 		assertSame(Items.BUCKET, cursor.stack.getItem());
+	}
+
+	@Test
+	void dedicatedServerRefillsOneItemWithoutTheClientKeyboard() {
+		FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+		try {
+			ItemStack chestplate = chestplate(0);
+			Cursor cursor = new Cursor(new ItemStack(Items.WATER_BUCKET));
+			assertTrue(rightClick(chestplate, cursor, Host.player(false)));
+			assertEquals(100, tag(chestplate, "tagWater"));
+			assertSame(Items.BUCKET, cursor.stack.getItem());
+		} finally {
+			FMLEnvironment.dist = Dist.CLIENT;
+		}
 	}
 
 	@Test

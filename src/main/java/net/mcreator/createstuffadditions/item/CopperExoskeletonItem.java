@@ -44,6 +44,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
@@ -201,7 +202,8 @@ public abstract class CopperExoskeletonItem extends ArmorItem {
 					// Holding control pours the whole cursor stack at 100 per bucket, 25 per
 					// potion and 50 per sponge. The cursor becomes the same number of empties.
 					// Example: 40 stored plus 3 buckets gives 340 before the capacity clamp.
-					if (Screen.hasControlDown()) {
+					// The keyboard is read only where a client runs; a dedicated server has none.
+					if (FMLEnvironment.dist.isClient() && Screen.hasControlDown()) {
 						int usedFuelCount = potentialFuel.getCount();
 						ItemStack transferredItemStack = new ItemStack(Items.AIR);
 						if (potentialFuel.getItem() == Items.WATER_BUCKET) {

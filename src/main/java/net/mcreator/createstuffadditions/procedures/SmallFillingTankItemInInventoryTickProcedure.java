@@ -61,10 +61,10 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 						// can pass capacity by up to 10. The clamp below corrects this. Example:
 						// capacity 1000 and stored 995 give 1005, which is then set to 1000.
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putDouble(_tagName, _tagValue));
 					}
-					// The drain amount must match the 10 credited above.
+					// The drain takes what was credited above: 10, or what is left when the tank holds less.
 					CustomFluidHandlerItemStack.drainTank(itemstack, new FluidStack(Fluids.WATER, 10), false);
 					if ((((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 							.getDouble("tagWater") > ((CreateSaModVariables.MapVariables.get(world).gadgetCapacity)))) {
@@ -100,7 +100,7 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 					{
 						String _tagName = "tagWater";
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getOffhandItem() : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt6 ? _livEnt6.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					CustomFluidHandlerItemStack.drainTank(itemstack, new FluidStack(Fluids.WATER, 10), false);
@@ -134,7 +134,7 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 					{
 						String _tagName = "tagWater";
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt8 ? _livEnt8.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagWater")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt9 ? _livEnt9.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
 								tag -> tag.putDouble(_tagName, _tagValue));
 					}

@@ -61,10 +61,10 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 						// before adding. Example: capacity 1000 and stored 992 give 1002, which
 						// the clamp below turns into 1000.
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putDouble(_tagName, _tagValue));
 					}
-					// The drain amount must match the 10 credited above.
+					// The drain takes what was credited above: 10, or what is left when the tank holds less.
 					CustomFluidHandlerItemStack.drainTank(itemstack, new FluidStack(Fluids.LAVA, 10), false);
 					if ((((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 							.getDouble("tagFuel") > ((CreateSaModVariables.MapVariables.get(world).gadgetCapacity)))) {
@@ -99,7 +99,7 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 					{
 						String _tagName = "tagFuel";
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getOffhandItem() : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt6 ? _livEnt6.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					CustomFluidHandlerItemStack.drainTank(itemstack, new FluidStack(Fluids.LAVA, 10), false);
@@ -133,7 +133,7 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 					{
 						String _tagName = "tagFuel";
 						double _tagValue = ((((entity instanceof LivingEntity _livEnt8 ? _livEnt8.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
-								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (10));
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("tagFuel")) + (Math.min(10, countfluid)));
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt9 ? _livEnt9.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
 								tag -> tag.putDouble(_tagName, _tagValue));
 					}
