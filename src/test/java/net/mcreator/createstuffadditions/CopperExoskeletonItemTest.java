@@ -30,7 +30,7 @@ import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import standin.Host;
 
-/** Jobs 5-9: the copper exoskeleton chestplate as the loaded mod holds it. */
+/** The copper exoskeleton chestplate as the loaded mod holds it. */
 class CopperExoskeletonItemTest {
 	/** The cursor, as the container menu hands it to the clicked item. */
 	static class Cursor implements SlotAccess {

@@ -30,7 +30,7 @@ import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import standin.Host;
 
-/** Jobs 1-4: the host loads the mod, its armor material and its items. */
+/** The host loads the mod, its armor material and its items. */
 class CreateSaModTest {
 	@BeforeAll
 	static void load() throws Exception {

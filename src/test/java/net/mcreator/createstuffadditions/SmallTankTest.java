@@ -17,7 +17,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.fluids.FluidStack;
 import standin.Host;
 
-/** Jobs 10-12: the small tanks, their fluid capability and their inventory ticks. */
+/** The small tanks, their fluid capability and their inventory ticks. */
 class SmallTankTest {
 	@BeforeAll
 	static void load() throws Exception {
