@@ -116,7 +116,7 @@ public abstract class CopperExoskeletonItem extends ArmorItem {
 	 * Unstackable chestplate that holds water, refilled by clicking water items onto it.
 	 */
 	public static class Chestplate extends CopperExoskeletonItem {
-        public Chestplate() {
+		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties()
 						  .stacksTo(1));
 		}
@@ -133,7 +133,7 @@ public abstract class CopperExoskeletonItem extends ArmorItem {
 			// Bar width is scaled to 13 pixels. Example: 50 water with capacity 200 gives
 			// 50/200*13 = 3.25, truncated to 3. More than capacity gives 13, and with no local
 			// player the width is 0.
-			Entity entity = Minecraft.getInstance().player != null ? Minecraft.getInstance().player : null;
+			Entity entity = Minecraft.getInstance().player;
 			if (entity != null) {
 				if (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("tagWater") > MapVariables.get(entity.level()).gadgetCapacity) {
 					return 13;
@@ -151,16 +151,15 @@ public abstract class CopperExoskeletonItem extends ArmorItem {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void appendHoverText(ItemStack itemstack, TooltipContext context, List<Component> list, TooltipFlag flag) {
-			Entity entity = Minecraft.getInstance().player != null ? Minecraft.getInstance().player : null;
-			int waterCap = 0;
+			Entity entity = Minecraft.getInstance().player;
 			// The stored double is shown truncated, while the capacity is rounded.
-			waterCap = (int) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("tagWater");
+			int storedWater = (int) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("tagWater");
 			if (entity != null) {
 				// Holding shift shows the full description and recolors the hold-shift hint from
 				// §7 to §f. Without a local player, none of these lines are added.
 				if (Screen.hasShiftDown()) {
 					list.add(Component.literal("" + Component.translatable("item_desc.holdshift").getString().replace("§7", "§f")));
-					list.add(Component.literal(Component.translatable("item_desc.water").getString() + " " + "§8" + waterCap + "/" + Math.round(MapVariables.get(entity.level()).gadgetCapacity)));
+					list.add(Component.literal(Component.translatable("item_desc.water").getString() + " " + "§8" + storedWater + "/" + Math.round(MapVariables.get(entity.level()).gadgetCapacity)));
 					list.add(Component.literal(" "));
 					list.addAll(LocalizationHandlerProcedure.execute(Component.translatable("item_desc.copper_exoskeleton.desc").getString(), 0));
 					list.add(Component.literal(" "));
@@ -168,7 +167,7 @@ public abstract class CopperExoskeletonItem extends ArmorItem {
 					list.addAll(LocalizationHandlerProcedure.execute(Component.translatable("item_desc.copper_exoskeleton.desc2").getString(), 1));
 				} else {
 					list.add(Component.literal("" + Component.translatable("item_desc.holdshift").getString()));
-					list.add(Component.literal(Component.translatable("item_desc.water").getString() + " " + "§8" + waterCap + "/" + Math.round(MapVariables.get(entity.level()).gadgetCapacity)));
+					list.add(Component.literal(Component.translatable("item_desc.water").getString() + " " + "§8" + storedWater + "/" + Math.round(MapVariables.get(entity.level()).gadgetCapacity)));
 				}
 			}
 			super.appendHoverText(itemstack, context, list, flag);
