@@ -42,8 +42,7 @@ public class CopperSwordItem extends SwordItem {
 	};
 
 	public CopperSwordItem() {
-		// 3 is the attack damage passed to createAttributes. The speed is -2.4 written as
-		// float-rounded double digits.
-		super(TOOL_TIER, new Item.Properties().attributes(SwordItem.createAttributes(TOOL_TIER, 3, -2.4000000357627868f)));
+		// 3 is the attack damage passed to createAttributes, and -2.4 is the attack speed modifier.
+		super(TOOL_TIER, new Item.Properties().attributes(SwordItem.createAttributes(TOOL_TIER, 3, -2.4f)));
 	}
 }
