@@ -30,13 +30,11 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack Itemtank = ItemStack.EMPTY;
 		double countfluid = 0;
-		Itemtank = (itemstack).copy();
 		// Only tank 0 is read. A stack without the item fluid handler capability leaves countfluid
 		// at 0, so nothing is transferred.
 		if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-			IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+			IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 			countfluid = (capability.getFluidInTank(0).getAmount());
 		}
 		if (countfluid > 0) {
@@ -46,7 +44,7 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 				// Re-read before every slot because the previous slot's drain may have emptied the
 				// tank. A stale amount would keep crediting water the tank no longer holds.
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// A non-living entity yields ItemStack.EMPTY, which never carries the tag, so
@@ -89,7 +87,7 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 					}
 				}
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// The offhand is served after the main hand, so when the tank runs low the
@@ -124,7 +122,7 @@ public class SmallFillingTankItemInInventoryTickProcedure {
 					}
 				}
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// The chest slot comes last and gets only what the hands left in the tank.

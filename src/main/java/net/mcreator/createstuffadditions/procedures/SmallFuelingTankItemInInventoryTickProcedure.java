@@ -30,13 +30,11 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack Itemtank = ItemStack.EMPTY;
 		double countfluid = 0;
-		Itemtank = (itemstack).copy();
 		// Only tank 0 is read. A stack without the item fluid handler capability leaves countfluid
 		// at 0, so no fuel moves.
 		if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-			IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+			IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 			countfluid = (capability.getFluidInTank(0).getAmount());
 		}
 		if (countfluid > 0) {
@@ -47,7 +45,7 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 				// left the tank empty. Without this, fuel would keep being credited from an empty
 				// tank.
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// Non-living entities give ItemStack.EMPTY, which has no tags, so they are
@@ -89,7 +87,7 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 					}
 				}
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// Runs after the main hand, so a nearly empty tank favours the main-hand item.
@@ -123,7 +121,7 @@ public class SmallFuelingTankItemInInventoryTickProcedure {
 					}
 				}
 				if (((itemstack.getCapability(Capabilities.FluidHandler.ITEM) != null))) {
-					IFluidHandlerItem capability = ((IFluidHandlerItem) itemstack.getCapability(Capabilities.FluidHandler.ITEM));
+					IFluidHandlerItem capability = itemstack.getCapability(Capabilities.FluidHandler.ITEM);
 					countfluid = (capability.getFluidInTank(0).getAmount());
 				}
 				// The chest slot is last and receives only the fuel left after both hands.

@@ -45,14 +45,6 @@ public final class ItemStack {
 		setCount(count - amount);
 	}
 
-	public ItemStack copy() {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack copy = new ItemStack(item, count);
-		copy.components.putAll(components);
-		return copy;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return BuiltInRegistries.ITEM.is(tag, getItem());
 	}
